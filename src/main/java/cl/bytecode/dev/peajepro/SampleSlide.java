@@ -90,7 +90,7 @@ public class SampleSlide extends Fragment {
                         editor.apply();
                         break;
                     case 5:
-                        editor.putString("db_stored_mapCountry", "Brazil");
+                        editor.putString("db_stored_mapCountry", "Brasil");
                         editor.apply();
                         break;
                     case 6:

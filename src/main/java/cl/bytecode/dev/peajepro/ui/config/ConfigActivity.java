@@ -71,7 +71,7 @@ public class ConfigActivity extends AppCompatActivity {
 
         appPreferencesHelper = new AppPreferencesHelper(this);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.peajemainToolbar);
         setSupportActionBar(toolbar);
 
         FloatingActionButton fab = findViewById(R.id.fab);

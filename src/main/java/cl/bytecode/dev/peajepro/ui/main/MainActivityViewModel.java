@@ -226,7 +226,7 @@ public class MainActivityViewModel extends AndroidViewModel implements OnTaskCom
 		}
 		String parameters = new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(str_origin)).append("&").toString())).append(str_dest).toString())).append(waypointsFinal).toString())).append("&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY").toString();
 		// langAndShit is appended unencoded and must bring its own "&" separators.
-		String url = new StringBuilder(String.valueOf("https://maps.googleapis.com/maps/api/directions/json?")).append(parameters).append(langAndShit).toString();
+		String url = new StringBuilder(String.valueOf(System.getProperty("directions.url", "https://maps.googleapis.com/maps/api/directions/json?"))).append(parameters).append(langAndShit).toString();
 		return url;
 	}
 

@@ -374,6 +374,22 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // ConfigActivity answers 3001 with the settings to store; the view is then built again
+        // so the vehicle icon and efficiency line show them.
+        if (requestCode == 1000 && resultCode == 3001) {
+            appPreferencesHelper.setUSER_COUNTRY_SPINNER_OPT(getContext(), data.getLongExtra("map_Country", 0));
+            appPreferencesHelper.setUSER_VEHICLE_TYPE_SPINNER_OPT(getContext(), (int) data.getLongExtra("config_vehicleType", 0));
+            appPreferencesHelper.setUSER_VEHICLE_EFFICIENCY_UNIT(data.getFloatExtra("config_fuelEfficencyPerUnit", 0));
+            appPreferencesHelper.setUSER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT(data.getIntExtra("config_fuelEfficencyPerUnitSpinnerOption", 0));
+            appPreferencesHelper.setUSER_VEHICLE_FUEL_COST_UNIT(data.getFloatExtra("config_fuelCostPerUnit", 0));
+            appPreferencesHelper.setUSER_VEHICLE_FUEL_COST_UNIT_SPINNER_OPT(data.getIntExtra("config_fuelCostPerUnitSpinnerOption", 0));
+            getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
+        }
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The field is set only by the one-argument constructor. A fragment built with

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.location.Location;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -120,7 +122,7 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
                     jObject = new JSONObject(data);
                 } catch (JSONException e) {
                     // Returning null makes onPostExecute show the support error toast.
-                    Toast.makeText(mContext,"ERROR # 6, PLEASE REPORT",Toast.LENGTH_LONG).show();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,"ERROR # 6, PLEASE REPORT",Toast.LENGTH_LONG).show());
                     return null;
                 }
                 // A missing "status" leaves this empty, so the response falls through to the ERROR
@@ -249,7 +251,7 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
                     return null;
                 } else{
                     FirebaseCrashlytics.getInstance().log("ERROR # 7, PLEASE REPORT status: " + status);
-                    Toast.makeText(mContext,"ERROR # 7, PLEASE REPORT",Toast.LENGTH_LONG).show();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,"ERROR # 7, PLEASE REPORT",Toast.LENGTH_LONG).show());
                     return null;
                 }
             }else{

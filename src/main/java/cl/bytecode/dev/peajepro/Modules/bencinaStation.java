@@ -1,0 +1,4 @@
+package cl.bytecode.dev.peajepro.Modules;
+
+public class bencinaStation {
+}

@@ -1,0 +1,4 @@
+package cl.bytecode.dev.peajepro.model;
+
+public interface TaskDao {
+}

@@ -1,0 +1,69 @@
+package cl.bytecode.dev.peajepro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cl.bytecode.dev.peajepro.ui.main.MainActivity;
+import cl.bytecode.dev.peajepro.ui.main.MapFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import standin.DirectionsServer;
+import standin.LiteQuoteServer;
+
+/** Starts the stand-in servers, stores preferences as a finished first run or a purchase would, and waits for work. */
+public final class AppTestSupport {
+    private static DirectionsServer directions;
+    private static LiteQuoteServer lite;
+
+    private AppTestSupport() {
+    }
+
+    public static void startServers() {
+        if (directions == null) {
+            directions = DirectionsServer.start();
+            lite = LiteQuoteServer.start();
+            System.setProperty("directions.url", directions.url());
+            System.setProperty("lite.url", lite.url());
+        }
+    }
+
+    /** Preferences as after the first run, with the given credits (as after a purchase). */
+    public static void storeCredits(int credits) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstTime", false).putInt("db_stored_user_credits", credits).commit();
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static MapFragment mapScreen(MainActivity activity) {
+        return (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Starts the app and waits until the shipped tolls are drawn on its map. */
+    public static MainActivity startApp() {
+        startServers();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> mapScreen(activity).googleMap != null && mapScreen(activity).googleMap.getMarkers().size() == MainActivity.hm.size() && !MainActivity.hm.isEmpty());
+        return activity;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Google Maps SDK's MapView (the SDK is not available here): an empty frame where
+// a map would be drawn.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
