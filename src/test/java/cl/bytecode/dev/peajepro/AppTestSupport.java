@@ -7,9 +7,12 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import cl.bytecode.dev.peajepro.ui.main.MainActivity;
 import cl.bytecode.dev.peajepro.ui.main.MapFragment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -29,15 +32,30 @@ public final class AppTestSupport {
         if (directions == null) {
             directions = DirectionsServer.start();
             lite = LiteQuoteServer.start();
-            System.setProperty("directions.url", directions.url());
-            System.setProperty("lite.url", lite.url());
         }
+        System.setProperty("directions.url", directions.url());
+        System.setProperty("lite.url", lite.url());
     }
 
     /** Preferences as after the first run, with the given credits (as after a purchase). */
     public static void storeCredits(int credits) {
+        forgetEarlierApplication();
         RuntimeEnvironment.getApplication().getSharedPreferences("cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0", Context.MODE_PRIVATE)
                 .edit().putBoolean("isFirstTime", false).putInt("db_stored_user_credits", credits).commit();
+    }
+
+    /**
+     * Each test has a new Application, but AndroidViewModelFactory keeps the first one in a static
+     * field, so view models would read an earlier test's preferences.
+     */
+    public static void forgetEarlierApplication() {
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void waitFor(BooleanSupplier condition) {
