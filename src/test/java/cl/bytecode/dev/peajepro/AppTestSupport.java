@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +15,7 @@ import cl.bytecode.dev.peajepro.ui.main.MainActivity;
 import cl.bytecode.dev.peajepro.ui.main.MapFragment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -24,6 +27,8 @@ import standin.LiteQuoteServer;
 public final class AppTestSupport {
     private static DirectionsServer directions;
     private static LiteQuoteServer lite;
+    /** The controller of the activity that startApp started last. */
+    public static ActivityController<MainActivity> controller;
 
     private AppTestSupport() {
     }
@@ -73,6 +78,14 @@ public final class AppTestSupport {
         }
     }
 
+    /** Opens the rapid floating action button's menu and chooses the item with this label. */
+    public static void chooseAction(MainActivity activity, int label) {
+        activity.findViewById(R.id.activity_main_rfab).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.activity_main_rfal).findViewsWithText(found, activity.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
     public static MapFragment mapScreen(MainActivity activity) {
         return (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -80,7 +93,8 @@ public final class AppTestSupport {
     /** Starts the app and waits until the shipped tolls are drawn on its map. */
     public static MainActivity startApp() {
         startServers();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         waitFor(() -> mapScreen(activity).googleMap != null && mapScreen(activity).googleMap.getMarkers().size() == MainActivity.hm.size() && !MainActivity.hm.isEmpty());
         return activity;
     }

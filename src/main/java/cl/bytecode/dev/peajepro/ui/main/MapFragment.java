@@ -385,7 +385,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             appPreferencesHelper.setUSER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT(data.getIntExtra("config_fuelEfficencyPerUnitSpinnerOption", 0));
             appPreferencesHelper.setUSER_VEHICLE_FUEL_COST_UNIT(data.getFloatExtra("config_fuelCostPerUnit", 0));
             appPreferencesHelper.setUSER_VEHICLE_FUEL_COST_UNIT_SPINNER_OPT(data.getIntExtra("config_fuelCostPerUnitSpinnerOption", 0));
-            getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
+            getParentFragmentManager().beginTransaction().detach(this).commitNow();
+            getParentFragmentManager().beginTransaction().attach(this).commitNow();
         }
     }
 
