@@ -14,6 +14,8 @@ import android.location.Location;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import cl.bytecode.dev.peajepro.AppTestSupport;
 import cl.bytecode.dev.peajepro.Modules.DatabaseHelper;
 import cl.bytecode.dev.peajepro.Modules.NoFreeConnectionsDialogClass;
@@ -80,6 +82,43 @@ public class RouteCostTest {
         activity.findViewById(R.id.button3).performClick();
         Intent tolls = shadowOf(activity).getNextStartedActivity();
         assertEquals(Arrays.asList("Peaje Angostura"), tolls.getStringArrayListExtra("pResult"));
+    }
+
+    @Test
+    public void aTollCountsOnlyWithinItsRadiusOfTheRoute() {
+        AppTestSupport.storeCredits(3);
+        MainActivity activity = AppTestSupport.startApp();
+        Location near = new Location("near");
+        near.setLatitude(-33.95);
+        near.setLongitude(-70.7321);
+        Location far = new Location("far");
+        far.setLatitude(-33.95);
+        far.setLongitude(-70.7289);
+        // About 200 m and 500 m east of the line, each with a 300 m radius.
+        MainActivity.hm.put("Near", new PeajeV2("Near", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, near, "", 300, "", "", "Chile", "CLP"));
+        MainActivity.hm.put("Far", new PeajeV2("Far", 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, far, "", 300, "", "", "Chile", "CLP"));
+
+        calculate(activity, "-33.80,-70.7335", "-34.00,-70.7345");
+        AppTestSupport.waitFor(() -> storedCredits(activity) == 2);
+        MainActivity.hm.remove("Near");
+        MainActivity.hm.remove("Far");
+        assertTrue(MainActivity.detectedTollKeys.contains("Near"));
+        assertFalse(MainActivity.detectedTollKeys.contains("Far"));
+    }
+
+    @Test
+    public void aWaypointAddsALegAndItsMarker() {
+        AppTestSupport.storeCredits(3);
+        MainActivity activity = AppTestSupport.startApp();
+        ((SwitchCompat) activity.findViewById(R.id.compatSwitchWaypoint1)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.waypoint1_et)).setText("-33.90,-70.80");
+
+        calculate(activity, "-33.80,-70.7335", "-34.00,-70.7345");
+        AppTestSupport.waitFor(() -> storedCredits(activity) == 2 && CurrentRoute.getCurrRoute().getTotalCost() > 0);
+        GoogleMap map = AppTestSupport.mapScreen(activity).googleMap;
+        assertEquals(MainActivity.hm.size() + 3, map.getMarkers().size());
+        assertTrue(((TextView) activity.findViewById(R.id.textView50)).getText().toString().contains(" + "));
+        assertTrue(MainActivity.detectedTollKeys.isEmpty());
     }
 
     @Test

@@ -25,6 +25,9 @@ import cl.bytecode.dev.peajepro.ui.config.ConfigActivity;
 import cl.bytecode.dev.peajepro.ui.litemode.LiteModeCalculator;
 import cl.bytecode.dev.peajepro.viewPeajesActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -144,7 +147,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void theLiteQuoteShowsTheServersAnswerOrItsError() {
+    public void theLiteQuoteShowsTheServersAnswerOrItsError() throws Exception {
         AppTestSupport.storeCredits(0);
         MainActivity activity = AppTestSupport.startApp();
         ((EditText) activity.findViewById(R.id.or_free_tiet)).setText("-33.80,-70.7335");
@@ -162,5 +165,18 @@ public class ScreensTest {
         LiteModeCalculator refused = Robolectric.buildActivity(LiteModeCalculator.class, quote).setup().get();
         AppTestSupport.waitFor(refused::isFinishing);
         assertEquals("ERROR:N07 OK- CONTACT SUPPORT", ShadowToast.getTextOfLatestToast());
+
+        HttpServer notJson = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        notJson.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 8);
+            exchange.getResponseBody().write("not json".getBytes());
+            exchange.close();
+        });
+        notJson.start();
+        quote.putExtra("here_endpoint", "http://127.0.0.1:" + notJson.getAddress().getPort() + "/lite");
+        LiteModeCalculator broken = Robolectric.buildActivity(LiteModeCalculator.class, quote).setup().get();
+        AppTestSupport.waitFor(broken::isFinishing);
+        notJson.stop(0);
+        assertEquals("ERROR:N01 OK- CONTACT SUPPORT", ShadowToast.getTextOfLatestToast());
     }
 }
