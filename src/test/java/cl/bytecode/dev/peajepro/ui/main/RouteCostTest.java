@@ -9,8 +9,11 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.location.Location;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,6 +85,15 @@ public class RouteCostTest {
         activity.findViewById(R.id.button3).performClick();
         Intent tolls = shadowOf(activity).getNextStartedActivity();
         assertEquals(Arrays.asList("Peaje Angostura"), tolls.getStringArrayListExtra("pResult"));
+
+        Intent navigation = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=-34.00,-70.7345")).setPackage("com.google.android.apps.maps");
+        ResolveInfo mapsApp = new ResolveInfo();
+        mapsApp.activityInfo = new ActivityInfo();
+        mapsApp.activityInfo.packageName = "com.google.android.apps.maps";
+        mapsApp.activityInfo.name = "Navigation";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(navigation, mapsApp);
+        activity.findViewById(R.id.buttonTurnByTurn).performClick();
+        assertEquals("google.navigation:q=-34.00,-70.7345", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
