@@ -1,5 +1,6 @@
 package cl.bytecode.dev.peajepro.ui.main;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements routeOptionsFilte
         return instance;
     }
 
-    public static android.content.Context getActivityContext(MainActivity activity) {
+    public static Context getActivityContext(MainActivity activity) {
         return activity;
     }
 
