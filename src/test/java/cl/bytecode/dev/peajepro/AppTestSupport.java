@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -76,6 +77,17 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    public static int storedCredits(Context context) {
+        return context.getSharedPreferences("cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0", Context.MODE_PRIVATE).getInt("db_stored_user_credits", -1);
+    }
+
+    /** Types the route into the drawer's fields and presses calculate. */
+    public static void calculate(MainActivity activity, String origin, String destination) {
+        ((EditText) activity.findViewById(R.id.or_free_tiet)).setText(origin);
+        ((EditText) activity.findViewById(R.id.de_free_tiet)).setText(destination);
+        activity.findViewById(R.id.btn_calc_best_route).performClick();
     }
 
     /** Opens the rapid floating action button's menu and chooses the item with this label. */

@@ -3,11 +3,12 @@ package cl.bytecode.dev.peajepro.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static cl.bytecode.dev.peajepro.AppTestSupport.calculate;
+import static cl.bytecode.dev.peajepro.AppTestSupport.storedCredits;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -42,16 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteCostTest {
-
-    private static int storedCredits(Context context) {
-        return context.getSharedPreferences("cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0", Context.MODE_PRIVATE).getInt("db_stored_user_credits", -1);
-    }
-
-    private static void calculate(MainActivity activity, String origin, String destination) {
-        ((EditText) activity.findViewById(R.id.or_free_tiet)).setText(origin);
-        ((EditText) activity.findViewById(R.id.de_free_tiet)).setText(destination);
-        activity.findViewById(R.id.btn_calc_best_route).performClick();
-    }
 
     @Test
     public void routeThroughATollCostsItsFareAndFuelAndOneCredit() {

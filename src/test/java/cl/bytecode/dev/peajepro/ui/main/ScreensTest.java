@@ -2,9 +2,10 @@ package cl.bytecode.dev.peajepro.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static cl.bytecode.dev.peajepro.AppTestSupport.calculate;
+import static cl.bytecode.dev.peajepro.AppTestSupport.storedCredits;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -40,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static int storedCredits(Context context) {
-        return context.getSharedPreferences("cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0", Context.MODE_PRIVATE).getInt("db_stored_user_credits", -1);
-    }
-
     @Test
     public void savedSettingsShowOnTheMapScreenAndPriceTheNextRoute() {
         AppTestSupport.storeCredits(2);
@@ -71,9 +68,7 @@ public class ScreensTest {
         assertEquals(R.drawable.icon_camion5eje, shadowOf(((ImageView) activity.findViewById(R.id.ImgVehicleIcon)).getDrawable()).getCreatedFromResId());
 
         AppTestSupport.waitFor(() -> AppTestSupport.mapScreen(activity).googleMap != null);
-        ((EditText) activity.findViewById(R.id.or_free_tiet)).setText("-33.80,-70.7335");
-        ((EditText) activity.findViewById(R.id.de_free_tiet)).setText("-34.00,-70.7345");
-        activity.findViewById(R.id.btn_calc_best_route).performClick();
+        calculate(activity, "-33.80,-70.7335", "-34.00,-70.7345");
         AppTestSupport.waitFor(() -> storedCredits(activity) == 1 && CurrentRoute.getCurrRoute().getTotalCost() > 0);
         double km = Double.parseDouble(CurrentRoute.getCurrRoute().getDistanceKM());
         assertEquals(5 * 3700 + km / 8.5 * 1.2, CurrentRoute.getCurrRoute().getTotalCost(), 1e-3);
