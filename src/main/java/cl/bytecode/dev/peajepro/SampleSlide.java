@@ -63,8 +63,8 @@ public class SampleSlide extends Fragment {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 stores "Americas" and positions 1 to 6 store one country each; any
-                // other position writes nothing. The static editor is never assigned in this
+                // Position 0 stores "Americas" and positions 1 to 7 store one country each.
+                // The static editor is never assigned in this
                 // class, so it must be set before the first selection event. apply() writes
                 // asynchronously.
                 switch (position) {
@@ -95,6 +95,10 @@ public class SampleSlide extends Fragment {
                         break;
                     case 6:
                         editor.putString("db_stored_mapCountry", "Peru");
+                        editor.apply();
+                        break;
+                    case 7:
+                        editor.putString("db_stored_mapCountry", "USA");
                         editor.apply();
                         break;
                 }

@@ -65,14 +65,14 @@ public class MainActivityTest {
         assertNotNull(intro);
 
         Spinner countries = activity.findViewById(R.id.spinner9);
-        countries.setSelection(5);
-        AppTestSupport.waitFor(() -> "Brasil".equals(new AppPreferencesHelper(activity).getUSER_COUNTRY()));
+        countries.setSelection(7);
+        AppTestSupport.waitFor(() -> "USA".equals(new AppPreferencesHelper(activity).getUSER_COUNTRY()));
         intro.performClick();
         AppTestSupport.waitFor(() -> activity.findViewById(R.id.intro_done) == null);
 
         assertFalse(new AppPreferencesHelper(activity).isFirstTime());
         AppTestSupport.waitFor(() -> AppTestSupport.mapScreen(activity).googleMap != null
-                && AppTestSupport.mapScreen(activity).googleMap.getCameraPosition().target.latitude == -12.119105);
+                && AppTestSupport.mapScreen(activity).googleMap.getCameraPosition().target.latitude == 40.545751);
         assertNull(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.intro_done));
     }
 
