@@ -46,7 +46,7 @@ public class MainActivityTest {
         GoogleMap map = AppTestSupport.mapScreen(activity).googleMap;
         Marker angostura = null;
         for (Marker marker : map.getMarkers()) {
-            if ("Peaje Angostura".equals(marker.getTitle())) {
+            if ("Angostura".equals(marker.getTitle())) {
                 angostura = marker;
             }
         }

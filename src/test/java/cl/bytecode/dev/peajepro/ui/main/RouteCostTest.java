@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.location.Location;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -26,6 +27,7 @@ import cl.bytecode.dev.peajepro.Modules.NoFreeConnectionsDialogClass;
 import cl.bytecode.dev.peajepro.Modules.PeajeV2;
 import cl.bytecode.dev.peajepro.R;
 import cl.bytecode.dev.peajepro.data.local.CurrentRoute;
+import cl.bytecode.dev.peajepro.viewPeajesActivity;
 import cl.bytecode.dev.peajepro.ui.billing_iap.InAppPurchasesV5;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -50,11 +52,11 @@ public class RouteCostTest {
         MainActivity activity = AppTestSupport.startApp();
         GoogleMap map = AppTestSupport.mapScreen(activity).googleMap;
 
-        // A line due south through Peaje Angostura (-33.893, -70.734); no other shipped toll is near it.
+        // A line due south through the Angostura toll (-33.893, -70.734); no other shipped toll is near it.
         calculate(activity, "-33.80,-70.7335", "-34.00,-70.7345");
         AppTestSupport.waitFor(() -> storedCredits(activity) == 2 && !map.getPolylines().isEmpty() && CurrentRoute.getCurrRoute().getTotalCost() > 0);
 
-        assertEquals(Arrays.asList("Peaje Angostura"), MainActivity.detectedTollKeys);
+        assertEquals(Arrays.asList("Angostura"), MainActivity.detectedTollKeys);
         List<LatLng> line = map.getPolylines().get(0).getPoints();
         assertEquals(-33.80, line.get(0).latitude, 1e-4);
         assertEquals(-34.00, line.get(line.size() - 1).latitude, 1e-4);
@@ -75,7 +77,10 @@ public class RouteCostTest {
 
         activity.findViewById(R.id.button3).performClick();
         Intent tolls = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Arrays.asList("Peaje Angostura"), tolls.getStringArrayListExtra("pResult"));
+        assertEquals(Arrays.asList("Angostura"), tolls.getStringArrayListExtra("pResult"));
+        viewPeajesActivity list = Robolectric.buildActivity(viewPeajesActivity.class, tolls).setup().get();
+        shadowOf((ListView) list.findViewById(R.id.peajeList)).performItemClick(0);
+        assertEquals("Peaje Angostura", ShadowToast.getTextOfLatestToast());
 
         Intent navigation = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=-34.00,-70.7345")).setPackage("com.google.android.apps.maps");
         ResolveInfo mapsApp = new ResolveInfo();
