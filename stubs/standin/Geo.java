@@ -54,22 +54,6 @@ final class Geo {
         return new double[]{Math.toDegrees(Math.atan2(z, Math.hypot(x, y))), Math.toDegrees(Math.atan2(y, x))};
     }
 
-    /** Shortest distance in metres from p to the great-circle segment a-b. */
-    static double distanceToSegment(double[] p, double[] a, double[] b) {
-        double[] va = vec(a), vb = vec(b), vp = vec(p);
-        double[] n = cross(va, vb);
-        double nl = Math.sqrt(dot(n, n));
-        if (nl > 1e-15) {
-            for (int i = 0; i < 3; i++) n[i] /= nl;
-            // Foot of p on the great circle; it is inside the segment when it lies between a and b.
-            double[] foot = cross(cross(n, vp), n);
-            if (dot(cross(va, foot), n) >= 0 && dot(cross(foot, vb), n) >= 0) {
-                return EARTH_RADIUS_M * Math.abs(Math.asin(Math.max(-1, Math.min(1, dot(vp, n)))));
-            }
-        }
-        return Math.min(distance(p, a), distance(p, b));
-    }
-
     /** Standard encoded-polyline algorithm, precision 1e5. */
     static String encode(Iterable<double[]> points) {
         StringBuilder sb = new StringBuilder();
@@ -140,13 +124,5 @@ final class Geo {
     private static double[] vec(double[] p) {
         double la = Math.toRadians(p[0]), lo = Math.toRadians(p[1]);
         return new double[]{Math.cos(la) * Math.cos(lo), Math.cos(la) * Math.sin(lo), Math.sin(la)};
-    }
-
-    private static double[] cross(double[] a, double[] b) {
-        return new double[]{a[1] * b[2] - a[2] * b[1], a[2] * b[0] - a[0] * b[2], a[0] * b[1] - a[1] * b[0]};
-    }
-
-    private static double dot(double[] a, double[] b) {
-        return a[0] * b[0] + a[1] * b[1] + a[2] * b[2];
     }
 }

@@ -3,6 +3,8 @@
 // (from res/raw/peajes.json) lying on that line.
 package standin;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.PolyUtil;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,6 +17,8 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 public final class LiteQuoteServer {
@@ -60,6 +64,7 @@ public final class LiteQuoteServer {
                 return;
             }
             double dist = Geo.distance(a, b);
+            List<LatLng> line = Arrays.asList(new LatLng(a[0], a[1]), new LatLng(b[0], b[1]));
             int count = 0;
             double total = 0;
             // The file is read on each request so it may be written after the server starts.
@@ -67,8 +72,8 @@ public final class LiteQuoteServer {
                     StandardCharsets.UTF_8)).getJSONArray("peajes");
             for (int i = 0; i < tolls.length(); i++) {
                 JSONObject t = tolls.getJSONObject(i);
-                double[] p = {t.getDouble("lat"), t.getDouble("lng")};
-                if (Geo.distanceToSegment(p, a, b) <= t.getDouble("radius")) {
+                LatLng p = new LatLng(t.getDouble("lat"), t.getDouble("lng"));
+                if (PolyUtil.isLocationOnPath(p, line, true, t.getDouble("radius"))) {
                     count++;
                     total += t.getDouble("valor");
                 }
