@@ -47,6 +47,7 @@ public class ParsePeajeList extends AsyncTask<String, Integer, String> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 Location loc = null;
                 try {
@@ -55,6 +56,7 @@ public class ParsePeajeList extends AsyncTask<String, Integer, String> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 try {
 
@@ -62,6 +64,7 @@ public class ParsePeajeList extends AsyncTask<String, Integer, String> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 try {
 
@@ -69,6 +72,7 @@ public class ParsePeajeList extends AsyncTask<String, Integer, String> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    continue;
                 }
                 String nombrePeaje;
                 // These 0.0 defaults only hold for fares after the first missing or non-numeric
@@ -107,9 +111,8 @@ public class ParsePeajeList extends AsyncTask<String, Integer, String> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // If "twitter" is missing, the name is kept and twitter stays null. If "nombre" is
-                // missing, both stay null and the entry is stored under a null key, which HashMap
-                // accepts.
+                // If "twitter" is missing, the name is kept and twitter stays null. An entry without
+                // "nombre", "lat" or "lng" was skipped above.
                 nombrePeaje = null;
                 String twitter = null;
                 try {
@@ -126,12 +129,17 @@ public class ParsePeajeList extends AsyncTask<String, Integer, String> {
                 String country;
                 String currency;
 
-                // A failure here stops parsing of the remaining entries
-                radius = jsonObject.getDouble("radius");
-                isType = jsonObject.getString("typeof");
-                about = jsonObject.getString("about");
-                country = jsonObject.getString("country");
-                currency = jsonObject.getString("currency");
+                // An entry missing one of these is skipped; the remaining entries are still read
+                try {
+                    radius = jsonObject.getDouble("radius");
+                    isType = jsonObject.getString("typeof");
+                    about = jsonObject.getString("about");
+                    country = jsonObject.getString("country");
+                    currency = jsonObject.getString("currency");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    continue;
+                }
 
                 // The shared map is written from the background thread; onPostExecute reads its
                 // size on the main thread.

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     @Test
-    public void startShowsTheMapScreenWithTheShippedTolls() {
+    public void startShowsTheMapScreenWithTheShippedTolls() throws Exception {
         AppTestSupport.storeCredits(4);
         MainActivity activity = AppTestSupport.startApp();
 
@@ -55,6 +55,13 @@ public class MainActivityTest {
         // The stored country (Chile by default) places the camera.
         assertEquals(-37.045139, map.getCameraPosition().target.latitude, 1e-6);
         assertNotNull(map.getMapStyle());
+
+        // A toll without a name is skipped and the ones after it still load.
+        new cl.bytecode.dev.peajepro.Modules.ParsePeajeList().execute("{\"peajes\":[{\"lat\":-35,\"lng\":-71},{\"nombre\":\"Nuevo\",\"lat\":-35,\"lng\":-71,"
+                + "\"radius\":250,\"typeof\":\"troncal\",\"about\":\"\",\"country\":\"Chile\",\"currency\":\"CLP\"}]}").get();
+        assertTrue(MainActivity.hm.containsKey("Nuevo"));
+        assertEquals(7, MainActivity.hm.size());
+        MainActivity.hm.remove("Nuevo");
     }
 
     @Test
