@@ -64,6 +64,7 @@ public class ScreensTest {
         AppPreferencesHelper stored = new AppPreferencesHelper(activity);
         assertEquals("Argentina", stored.getUSER_COUNTRY());
         assertEquals("camion5eje", stored.getUSER_VEHICLE_KEYWORD());
+        assertEquals(8, stored.getUSER_VEHICLE_TYPE_SPINNER_OPT());
         assertEquals("Average: 8.5 " + activity.getString(R.string.fuelefficiency_kmPerLiter), ((TextView) activity.findViewById(R.id.textView6)).getText().toString());
         assertEquals(R.drawable.icon_camion5eje, shadowOf(((ImageView) activity.findViewById(R.id.ImgVehicleIcon)).getDrawable()).getCreatedFromResId());
 

@@ -33,6 +33,7 @@ public class AppPreferencesHelper {
     private static final String PREF_KEY_USER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT = "stored_fuelEfficencyPerUnitSpinnerOption";
     private static final String PREF_KEY_USER_VEHICLE_FUEL_COST_UNIT_SPINNER_OPT = "stored_fuelCostPerUnitSpinnerOption";
     private static final String PREF_KEY_USER_VEHICLE_KEYWORD = "stored_vehicleType";
+    private static final String PREF_KEY_USER_VEHICLE_TYPE_SPINNER_OPT = "stored_vehicleTypeSpinnerOption";
 
     // IAP Products/////////////////////////////////////////////////////////
     private static final String PREF_KEY_IAP_REMOVE_ADS = "iap_remove_ads";
@@ -84,7 +85,7 @@ public class AppPreferencesHelper {
         // spinner option.
         USER_COUNTRY = preferences.getString(PREF_KEY_USER_COUNTRY, "Chile");
         USER_COUNTRY_SPINNER_OPT = preferences.getLong(PREF_KEY_USER_COUNTRY_SPINNER_OPT, 0);
-        // These defaults ("auto" and the cartruck name) match case 1 of the vehicle switch, so a
+        // These defaults ("auto", the cartruck name, option 1) match case 1 of the vehicle switch, so a
         // fresh install shows car/pickup.
         USER_VEHICLE = preferences.getString(PREF_KEY_USER_VEHICLE, context.getString(R.string.cartruck));
         USER_VEHICLE_EFFICIENCY_UNIT = preferences.getFloat(PREF_KEY_USER_VEHICLE_EFFICIENCY_UNIT, 10F);
@@ -92,6 +93,7 @@ public class AppPreferencesHelper {
         USER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT = preferences.getInt(PREF_KEY_USER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT, 2);
         USER_VEHICLE_FUEL_COST_UNIT_SPINNER_OPT = preferences.getInt(PREF_KEY_USER_VEHICLE_FUEL_COST_UNIT_SPINNER_OPT, 1);
         USER_VEHICLE_KEYWORD = preferences.getString(PREF_KEY_USER_VEHICLE_KEYWORD, "auto");
+        USER_VEHICLE_TYPE_SPINNER_OPT = preferences.getInt(PREF_KEY_USER_VEHICLE_TYPE_SPINNER_OPT, 1);
 
         // Both IAP fields read the same key. After a restart they start equal, holding whatever
         // setAPP_REMOVE_ADS last stored.
@@ -231,9 +233,8 @@ public class AppPreferencesHelper {
      * USER_VEHICLE_ICON
      */
     public void setUSER_VEHICLE_TYPE_SPINNER_OPT(Context context,int USER_VEHICLE_TYPE_SPINNER_OPT) {
-        // The option itself is held in memory only. Every new instance starts it at 0, whatever
-        // vehicle was saved.
         this.USER_VEHICLE_TYPE_SPINNER_OPT = USER_VEHICLE_TYPE_SPINNER_OPT;
+        preferences.edit().putInt(PREF_KEY_USER_VEHICLE_TYPE_SPINNER_OPT, USER_VEHICLE_TYPE_SPINNER_OPT).apply();
 
         // Cases 0 to 12 must follow the order of the vehicle spinner entries. Each case sets the
         // display name (persisted by setUSER_VEHICLE), the keyword and the icon. The keyword is
