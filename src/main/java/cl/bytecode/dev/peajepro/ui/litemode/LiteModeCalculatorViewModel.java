@@ -1,6 +1,7 @@
 package cl.bytecode.dev.peajepro.ui.litemode;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -47,7 +48,7 @@ public class LiteModeCalculatorViewModel extends AndroidViewModel implements ILi
     /**
      * The names do not match their contents: CULAVersionURLLOCATIONID holds "?origin=" and origin
      * holds "&destination=". With endpoint E, origin A, destination B and country Chile, the URL
-     * is E?origin=A&destination=B&vehicle=car&cntry=Chile.
+     * is E?origin=A&destination=B&vehicle=car&cntry=Chile, with A and B URL-encoded.
      */
     public void send_best_route_request_lite(String terminal_data_origin, String destination_data_in_terminal, String HereCulaEndPoint, String usr_Country) {
         String CULAVersionURLLOCATIONID = "?origin=";
@@ -60,9 +61,9 @@ public class LiteModeCalculatorViewModel extends AndroidViewModel implements ILi
         urlList.add(
                 HereCulaEndPoint +
                         CULAVersionURLLOCATIONID +
-                        terminal_data_origin +
+                        Uri.encode(terminal_data_origin) +
                         origin +
-                        destination_data_in_terminal +
+                        Uri.encode(destination_data_in_terminal) +
                         vehicle +
                         country_settings +
                         usr_Country);

@@ -45,7 +45,7 @@ public class TheLiteModeFetchUrl extends AsyncTask<List<String>, Integer, String
             connection.connect();
 
             int statusCode = connection.getResponseCode();
-            // Only HTTP 200 is parsed. Every other status posts the "NOT200OK" sentinel.
+            // Only HTTP 200 is parsed. Every other status, and a failed request, posts the "NOT200OK" sentinel.
             if (statusCode == HttpURLConnection.HTTP_OK) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 StringBuffer sb = new StringBuffer();
@@ -78,11 +78,14 @@ public class TheLiteModeFetchUrl extends AsyncTask<List<String>, Integer, String
             } else {
                 listener.showMyToast("NOT200OK");
             }
+            connection.disconnect();
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            listener.showMyToast("NOT200OK");
         } catch (IOException e) {
             e.printStackTrace();
+            listener.showMyToast("NOT200OK");
         }
         return null;
     }

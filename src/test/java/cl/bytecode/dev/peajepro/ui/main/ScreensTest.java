@@ -146,7 +146,8 @@ public class ScreensTest {
     public void theLiteQuoteShowsTheServersAnswerOrItsError() throws Exception {
         AppTestSupport.storeCredits(0);
         MainActivity activity = AppTestSupport.startApp();
-        ((EditText) activity.findViewById(R.id.or_free_tiet)).setText("-33.80,-70.7335");
+        // The origin as the location toggle writes it, with a space.
+        ((EditText) activity.findViewById(R.id.or_free_tiet)).setText("-33.80, -70.7335");
         ((EditText) activity.findViewById(R.id.de_free_tiet)).setText("-34.00,-70.7345");
         AppTestSupport.chooseAction(activity, R.string.lite_quote);
         Intent quote = shadowOf(activity).getNextStartedActivity();
