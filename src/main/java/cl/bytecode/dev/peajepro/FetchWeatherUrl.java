@@ -63,7 +63,7 @@ public class FetchWeatherUrl extends AsyncTask<String, Void, String>
         {
             // Any exception during the request or read ends here, and the method then returns the
             // empty string instead of throwing.
-            urlConnection.disconnect();
+            if (urlConnection != null) urlConnection.disconnect();
         }
         return data;
     }

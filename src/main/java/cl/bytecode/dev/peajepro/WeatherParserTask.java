@@ -19,8 +19,8 @@ public class WeatherParserTask extends AsyncTask<String, Void, String>
     }
 
     /**
-     * The parsed object is discarded, so the result is always "SUCCESS RESULT", even when the
-     * input is not valid JSON.
+     * The parsed object is discarded. Valid JSON gives "SUCCESS RESULT"; input that is not valid
+     * JSON gives the empty string, as FetchWeatherUrl does for a failed download.
      */
     @Override
     protected String doInBackground(String... params) {
@@ -29,6 +29,7 @@ public class WeatherParserTask extends AsyncTask<String, Void, String>
             JSONObject jsonObj = new JSONObject(params[0]);
         } catch (JSONException e) {
             e.printStackTrace();
+            return "";
         }
 
         return "SUCCESS RESULT";

@@ -48,6 +48,11 @@ public class StandaloneHelpersTest {
         new FetchWeatherUrl(nothing::set).execute("http://127.0.0.1:" + closedPort + "/weather");
         AppTestSupport.waitFor(() -> nothing.get() != null);
         assertEquals("", nothing.get());
+
+        AtomicReference<String> unparsable = new AtomicReference<>();
+        new FetchWeatherUrl(unparsable::set).execute("not a url");
+        AppTestSupport.waitFor(() -> unparsable.get() != null);
+        assertEquals("", unparsable.get());
     }
 
     @Test
