@@ -79,6 +79,7 @@ public class historyActivity extends AppCompatActivity implements SimInterface {
                     data.getString(3),
                     data.getString(4)));
         }
+        data.close();
         // This activity is passed as the adapter's SimInterface callback, through which foo()
         // returns a chosen route.
         adapter = new historyCustomAdapter(historyArrayList, getApplicationContext(), this);

@@ -168,7 +168,7 @@ public class MainActivityViewModel extends AndroidViewModel implements OnTaskCom
     }
 
     public void refreshUI(){
-    	selectedVehicleIcon.postValue(this);
+    	selectedVehicleIcon.postValue(appPreferencesHelper.getUSER_VEHICLE_ICON());
     }
 
 	public MutableLiveData<String> getSelectedVehicle(){

@@ -128,9 +128,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // This local helper shadows the field and is used only for the icon and efficiency text.
-        // It reads the container's context, so the container must be non-null.
-        AppPreferencesHelper appPreferencesHelper = new cl.bytecode.dev.peajepro.data.local.prefs.AppPreferencesHelper(container.getContext());
+        // The field gets a helper here however the fragment was built. It reads the container's
+        // context, so the container must be non-null.
+        appPreferencesHelper = new cl.bytecode.dev.peajepro.data.local.prefs.AppPreferencesHelper(container.getContext());
 
         View view = inflater.inflate(R.layout.fragment_map, container, false);
 
@@ -304,9 +304,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
                 // The avoid part is appended only when non-null. A destination "Temuco" and avoid
                 // value "x" give "google.navigation:q=Temuco&avoid=x".
                 if (avoidTurnByTurn != null) {
-                    uridirections = "google.navigation:q=" + toTurnByTurn + "&avoid=" + avoidTurnByTurn;
+                    uridirections = "google.navigation:q=" + Uri.encode(toTurnByTurn, ",") + "&avoid=" + avoidTurnByTurn;
                 } else {
-                    uridirections = "google.navigation:q=" + toTurnByTurn;
+                    uridirections = "google.navigation:q=" + Uri.encode(toTurnByTurn, ",");
                 }
                 Uri turnbyturnsNavi = Uri.parse(uridirections);
                 Intent myIntent = new Intent(Intent.ACTION_VIEW, turnbyturnsNavi);
@@ -393,9 +393,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        // The field is set only by the one-argument constructor. A fragment built with
-        // newInstance(), or rebuilt by the framework through the no-argument constructor, keeps
-        // the default camera here.
+        // onCreateView sets the field, so a fragment built with newInstance(), or rebuilt by the
+        // framework, also moves to the stored country.
         if (appPreferencesHelper != null) {
             CameraUpdate cu = null;
             switch (appPreferencesHelper.getUSER_COUNTRY()) {
