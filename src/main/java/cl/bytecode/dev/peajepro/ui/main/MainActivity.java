@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements routeOptionsFilte
                 }
             }
         }, false);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new MapFragment(appPreferencesHelper)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MapFragment.newInstance()).commit();
 
         if (appPreferencesHelper.isFirstTime()) {
             SampleSlide.pref = getSharedPreferences("cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0", MODE_PRIVATE);
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements routeOptionsFilte
     private void finishIntro(Fragment intro) {
         appPreferencesHelper.setFirstTime(false);
         getSupportFragmentManager().beginTransaction().remove(intro)
-                .replace(R.id.fragment_container, new MapFragment(new AppPreferencesHelper(this))).commit();
+                .replace(R.id.fragment_container, MapFragment.newInstance()).commit();
     }
 
     private void onMapReady(GoogleMap map) {
