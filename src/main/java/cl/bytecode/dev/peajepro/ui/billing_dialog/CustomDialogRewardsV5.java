@@ -307,9 +307,6 @@ public class CustomDialogRewardsV5 extends AppCompatActivity{
                                                     String rewardType = rewardItem.getType();
                                                     mainActivityViewModel.setUserCredits(String.valueOf(rewardItem.getAmount()));
                                                     // call interface method to pass rewardAmount to Main Activity
-                                                    new StringBuilder().append("onUserEarnedReward: EXECUTE CALC context to pass: ").append(mainActivityViewModel.getApplication().getApplicationContext());
-                                                    new StringBuilder().append("onUserEarnedReward: EXECUTE CALC context to pass: ").append(CustomDialogRewardsV5.this.getMainLooper().getThread().getContextClassLoader());
-                                                    new StringBuilder().append("onUserEarnedReward: LISTENER? ").append(rewardListener);
 
                                                     if (rewardListener != null) {
                                                         rewardListener.onRewardEarned(rewardAmount);

@@ -93,9 +93,6 @@ public class InAppPurchasesV5 extends AppCompatActivity {
             @Override
             public void onChanged(List<ProductDetails> productDetails) {
 
-                new StringBuilder().append("onChanged: ").append(productDetails);
-
-
                 for (ProductDetails details : productDetails) {
 
                     switch (details.getProductId()) {
@@ -200,9 +197,6 @@ public class InAppPurchasesV5 extends AppCompatActivity {
                     public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
                         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                             // Handle the success of the consume operation.
-                            new StringBuilder().append("onConsumeResponse: token: ").append(purchaseToken);
-                            new StringBuilder().append("onConsumeResponse: purchase1: ").append(purchase.getPurchaseToken());
-                            new StringBuilder().append("onConsumeResponse: ").append(purchase.getProducts().get(0));
 
                             switch (purchase.getProducts().get(0)) {
                                 case "3_credits":
@@ -244,8 +238,6 @@ public class InAppPurchasesV5 extends AppCompatActivity {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // The BillingClient is ready. You can query purchases here.
 
-                    new StringBuilder().append("onBillingSetupFinished: ").append(billingResult.getResponseCode());
-
                     ArrayList<String> arr = new ArrayList<>();
                     arr.add("3_credits");
                     arr.add("10_credits");
@@ -274,10 +266,7 @@ public class InAppPurchasesV5 extends AppCompatActivity {
                                 public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
                                     // process returned productDetailsList
 
-                                    new StringBuilder().append("onProductDetailsResponse: billingResult ").append(billingResult);
-
                                     for (ProductDetails details : productDetailsList) {
-                                        new StringBuilder().append("onProductDetailsResponse: *** ").append(details.getProductId());
                                         detailsList.add(details);
                                     }
 

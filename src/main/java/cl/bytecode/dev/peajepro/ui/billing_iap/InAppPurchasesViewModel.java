@@ -44,7 +44,6 @@ public class InAppPurchasesViewModel extends AndroidViewModel {
     }
 
     public void setButtonName03CredsInApp(String buttonName03CredsInApp) {
-        new StringBuilder().append("setButtonName03CredsInApp: ").append(buttonName03CredsInApp);
         this.buttonName03CredsInApp.postValue(buttonName03CredsInApp);
     }
 

@@ -235,7 +235,6 @@ public class MainActivityViewModel extends AndroidViewModel implements OnTaskCom
 	 * tipo_vehiculo are appended raw after "&language=xx".
 	 */
 	public void send_best_route_request(Context mContext, String origen_id, String paradas, String origen_id2, String peaje_id, String tipo_vehiculo) {
-		new StringBuilder().append("send_best_route_request: context: ").append(mContext).append(" * ").append(origen_id).append(" * ").append(origen_id2).append(" *   ").append(paradas);
 		String url = getUrl(origen_id, paradas, origen_id2, new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf("&language=")).append(Locale.getDefault().getLanguage()).toString())).append(peaje_id).toString())).append(tipo_vehiculo).toString());
 		// The request is skipped only when both origin and destination start with a comma; if just
 		// one does, it is still sent.

@@ -78,7 +78,6 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
     public TheFetchUrl3(OnTaskCompleted listener, Context context) {
         this.listener = listener;
         mContext = context;
-        new StringBuilder().append("TheFetchUrl3: context ").append(context);
     }
 
     /**
@@ -90,7 +89,6 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
 
     @Override
     protected QueryResult doInBackground(String... url) {
-        new StringBuilder().append("doInBackground 1: ").append(url.toString());
         // Placeholder distance, kept only when the response never reaches the parser.
         str_total_km_value = "1";
 
@@ -278,14 +276,6 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
     @Override
     protected void onPostExecute(QueryResult result) {
         if (result != null) {
-            new StringBuilder().append("onPostExecute: ").append(result);
-            new StringBuilder().append("onPostExecute: ").append(result.startLat);
-            new StringBuilder().append("onPostExecute: ").append(result.startLng);
-            new StringBuilder().append("onPostExecute: ").append(result.endLat);
-            new StringBuilder().append("onPostExecute: ").append(result.endLng);
-            new StringBuilder().append("onPostExecute: ").append(str_total_km_value);
-            new StringBuilder().append("onPostExecute: ").append(str_total_km_value);
-            new StringBuilder().append("onPostExecute: 1 ").append(result.startendroutemarkers.size());
             FirebaseCrashlytics.getInstance().log("startEndRouteMarkers.isEmpty() " + startEndRouteMarkers.isEmpty());
             FirebaseCrashlytics.getInstance().log("result.startendroutemarkers.size() " + result.startendroutemarkers.size());
             // lineOptions here is the polyline of the last route parsed.
@@ -330,12 +320,10 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
         });
         try {
             dialog.show();
-            new StringBuilder().append("onPreExecute: 3 ").append(dialog);
         }catch (Exception e){
             throw new RuntimeException(e);
         }
 
-        new StringBuilder().append("onPreExecute: ").append(dialog);
         dialog.setCanceledOnTouchOutside(false);
         // The custom layout is set after show(), and progressText must be looked up from it before
         // the first onProgressUpdate.
