@@ -9,8 +9,8 @@ import java.util.List;
 
 public interface OnTaskCompleted {
     /**
-     * Callback for a finished route: the polyline, its endpoints and the markers to draw, with
-     * distance, duration and cost values passed as strings.
+     * Callback for a finished route: the polyline, the corners of its bounds and the markers to
+     * draw, with distance, duration, addresses, countries and arrival point passed as strings.
      */
-    void onTaskCompleted(PolylineOptions polylineOptions, double originLat, double originLng, double destinationLat, double destinationLng, String totalKm, String dis, String dur, List<MarkerOptions> newMarkersToDraw, String total, String totalGasString, String type, String currency, Context c, String mapMode, String fuelCurrency);
+    void onTaskCompleted(PolylineOptions polylineOptions, double northeastLat, double northeastLng, double southwestLat, double southwestLng, String totalKm, String distance, String duration, List<MarkerOptions> newMarkersToDraw, String startAddress, String endAddress, String originCountry, String destinationCountry, Context c, String arrivalLat, String arrivalLon);
 }

@@ -6,24 +6,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Result of TheFetchUrl3: two corners of the route and the start/end markers to draw.
+ * Result of TheFetchUrl3: the north-east and south-west corners of the route's bounds and the
+ * start/end markers to draw.
  */
 public class QueryResult {
-    public double startLat;
-    public double startLng;
-    public double endLat;
-    public double endLng;
+    public double northeastLat;
+    public double northeastLng;
+    public double southwestLat;
+    public double southwestLng;
     public List<MarkerOptions> startendroutemarkers;
 
-    public QueryResult(double startLat, double startLng, double endLat, double endLng, List<MarkerOptions> startendroutemarkers) {
-        this.startLat = startLat;
-        this.startLng = startLng;
-        this.endLat = endLat;
-        this.endLng = endLng;
+    public QueryResult(double northeastLat, double northeastLng, double southwestLat, double southwestLng, List<MarkerOptions> startendroutemarkers) {
+        this.northeastLat = northeastLat;
+        this.northeastLng = northeastLng;
+        this.southwestLat = southwestLat;
+        this.southwestLng = southwestLng;
         this.startendroutemarkers = startendroutemarkers;
     }
 
-    public QueryResult(double startLat, double startLng, double endLat, double endLng) {
-        this(startLat, startLng, endLat, endLng, new ArrayList<MarkerOptions>());
+    public QueryResult(double northeastLat, double northeastLng, double southwestLat, double southwestLng) {
+        this(northeastLat, northeastLng, southwestLat, southwestLng, new ArrayList<MarkerOptions>());
     }
 }

@@ -99,8 +99,8 @@ public class MainActivityViewModel extends AndroidViewModel implements OnTaskCom
         return this.listViewInfo;
     }
 
-    public void drawMarkersOnMap(List<MarkerOptions> marketOptions) {
-        markersList.postValue(MainActivityUseCase.addMarkerToMap(marketOptions));
+    public void drawMarkersOnMap(List<MarkerOptions> markerOptions) {
+        markersList.postValue(MainActivityUseCase.addMarkerToMap(markerOptions));
     }
 
     public LiveData<List<MarkerOptions>> getDrawnMarkers() {
@@ -198,47 +198,42 @@ public class MainActivityViewModel extends AndroidViewModel implements OnTaskCom
 
 	//----------------//----------------// URLS //----------------//----------------
 
-	private String getUrl(String origin, String dest, String waypoints, String langAndShit) {
+	private String getUrl(String origin, String dest, String waypoints, String extraParameters) {
 		// URLEncoder escapes each part, so "-33.4,-70.6" becomes "origin=-33.4%2C-70.6". UTF-8 is
 		// always supported in Java, so these catch blocks are unreachable.
 		String str_origin = null;
 		try {
-			String encode = URLEncoder.encode(origin, "UTF-8");
-			str_origin = new StringBuilder(String.valueOf("origin=")).append(encode).toString();
-		} catch (UnsupportedEncodingException e3) {
-			e3.printStackTrace();
+			str_origin = "origin=" + URLEncoder.encode(origin, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
 		}
 		String str_dest = null;
 		try {
-			String encode2 = URLEncoder.encode(dest, "UTF-8");
-			str_dest = new StringBuilder(String.valueOf("destination=")).append(encode2).toString();
-		} catch (UnsupportedEncodingException e4) {
-			e4.printStackTrace();
+			str_dest = "destination=" + URLEncoder.encode(dest, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
 		}
 		String waypointsFinal = null;
 		try {
-			String encode = URLEncoder.encode(waypoints, "UTF-8");
 			// This prefix carries its own "&", so nothing is added between destination and
 			// waypoints.
-			waypointsFinal = new StringBuilder(String.valueOf("&waypoints=")).append(encode).toString();
-		} catch (UnsupportedEncodingException e5) {
-			e5.printStackTrace();
+			waypointsFinal = "&waypoints=" + URLEncoder.encode(waypoints, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
 		}
-		String parameters = new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(str_origin)).append("&").toString())).append(str_dest).toString())).append(waypointsFinal).toString())).append("&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY").toString();
-		// langAndShit is appended unencoded and must bring its own "&" separators.
-		String url = new StringBuilder(String.valueOf(System.getProperty("directions.url", "https://maps.googleapis.com/maps/api/directions/json?"))).append(parameters).append(langAndShit).toString();
-		return url;
+		String parameters = str_origin + "&" + str_dest + waypointsFinal + "&sensor=false&key=YOUR_GOOGLE_MAPS_API_KEY";
+		// extraParameters is appended unencoded and must bring its own "&" separators.
+		return System.getProperty("directions.url", "https://maps.googleapis.com/maps/api/directions/json?") + parameters + extraParameters;
 	}
 
 	/**
-	 * origen_id is the origin, paradas the destination, and origen_id2 the waypoints. peaje_id and
-	 * tipo_vehiculo are appended raw after "&language=xx".
+	 * peaje_id and tipo_vehiculo are appended raw after "&language=xx".
 	 */
-	public void send_best_route_request(Context mContext, String origen_id, String paradas, String origen_id2, String peaje_id, String tipo_vehiculo) {
-		String url = getUrl(origen_id, paradas, origen_id2, new StringBuilder(String.valueOf(new StringBuilder(String.valueOf(new StringBuilder(String.valueOf("&language=")).append(Locale.getDefault().getLanguage()).toString())).append(peaje_id).toString())).append(tipo_vehiculo).toString());
+	public void send_best_route_request(Context mContext, String origin, String destination, String waypoints, String peaje_id, String tipo_vehiculo) {
+		String url = getUrl(origin, destination, waypoints, "&language=" + Locale.getDefault().getLanguage() + peaje_id + tipo_vehiculo);
 		// The request is skipped only when both origin and destination start with a comma; if just
 		// one does, it is still sent.
-		if (origen_id.startsWith(",") && paradas.startsWith(",")) {
+		if (origin.startsWith(",") && destination.startsWith(",")) {
 			Toast.makeText(mContext, R.string.missing_information, Toast.LENGTH_SHORT).show();
 		} else {
 			new TheFetchUrl3(this,mContext).execute(new String[]{url, null, null});
@@ -256,7 +251,7 @@ public class MainActivityViewModel extends AndroidViewModel implements OnTaskCom
 	 * and the calculation list, in that order.
 	 */
 	@Override
-	public void onTaskCompleted(PolylineOptions polyLinesH, double startLat, double startLong, double endLat, double endLong, String distance, String duration, String dataToTranshipments, List<MarkerOptions> markerOptionsArrayList, String startAddress, String endAddress, String orgNFinal, String dstNFinal, Context mContext, String vehicleRGB, String metadata) {
+	public void onTaskCompleted(PolylineOptions polyLinesH, double northeastLat, double northeastLng, double southwestLat, double southwestLng, String totalKm, String distance, String duration, List<MarkerOptions> markerOptionsArrayList, String startAddress, String endAddress, String originCountry, String destinationCountry, Context mContext, String arrivalLat, String arrivalLon) {
 		// Activar el Drawer
 		updateDrawerToggle();
 		// Actualizar Uso de Creditos
@@ -264,24 +259,22 @@ public class MainActivityViewModel extends AndroidViewModel implements OnTaskCom
 
 		LatLngBounds.Builder latLngBuilder = new LatLngBounds.Builder();
 
-		LatLng routeEndPoint = new LatLng(endLat, endLong);
-		LatLng routeStartPoint = new LatLng(startLat, startLong);
-		// The zoom bounds cover only the start and end points, not the polyline's other points.
-		latLngBuilder.include(routeEndPoint).include(routeStartPoint);
+		LatLng routeSouthwest = new LatLng(southwestLat, southwestLng);
+		LatLng routeNortheast = new LatLng(northeastLat, northeastLng);
+		// The zoom bounds are the two corners of the route's bounds from the directions answer.
+		latLngBuilder.include(routeSouthwest).include(routeNortheast);
 
 		drawRouteOnMapAndZoom(polyLinesH, latLngBuilder);
 
-		LatLng origin = new LatLng(-33.852, 151.211);
-
-		// Observers of getDataCalculations read by position: 0 markers, 1 distance, 2 duration, 3
-		// transhipments, 4 vehicleRGB, 5 metadata.
+		// Observers of getDataCalculations read by position: 0 markers, 1 total km, 2 distance, 3
+		// duration, 4 arrival latitude, 5 arrival longitude.
 		ArrayList<Object> myDataList = new ArrayList<>();
 		myDataList.add(markerOptionsArrayList);
+		myDataList.add(totalKm);
 		myDataList.add(distance);
 		myDataList.add(duration);
-		myDataList.add(dataToTranshipments);
-		myDataList.add(vehicleRGB);
-		myDataList.add(metadata);
+		myDataList.add(arrivalLat);
+		myDataList.add(arrivalLon);
 		updateCalculation(myDataList);
 	}
 

@@ -80,13 +80,6 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
         mContext = context;
     }
 
-    /**
-     * Static accessor so the anonymous cancel listener in onPreExecute can reach the context.
-     */
-    static Context getContext(TheFetchUrl3 instance) {
-        return instance.mContext;
-    }
-
     @Override
     protected QueryResult doInBackground(String... url) {
         // Placeholder distance, kept only when the response never reaches the parser.
@@ -103,17 +96,15 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
             if (response == HttpURLConnection.HTTP_OK) {
 
                 // Read data from url
-                String sb;
                 try (InputStream iStream = urlConnection.getInputStream(); BufferedReader br = new BufferedReader(new InputStreamReader(iStream))) {
-                    StringBuffer sb1 = new StringBuffer();
+                    StringBuffer sb = new StringBuffer();
                     String line;
                     while ((line = br.readLine()) != null) {
-                        sb1.append(line);
-                        sb1.append("\n");
+                        sb.append(line);
+                        sb.append("\n");
                     }
-                    sb = sb1.toString();
+                    data = sb.toString();
                 }
-                data = sb;
 
                 JSONObject jObject;
                 try {
@@ -125,7 +116,7 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
                 }
                 // A missing "status" leaves this empty, so the response falls through to the ERROR
                 // # 7 branch.
-                String status=new String();
+                String status = "";
                 try {
                     status = jObject.getString("status");
                 } catch (JSONException e) {
@@ -195,11 +186,11 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
                         }
                         // Reads the first and last point of the path, so each path needs at least
                         // one point.
-                        FirebaseCrashlytics.getInstance().log("routes.get(io) came empty! with " + routes.get(io).get(0).get("lat") + "," + routes.get(io).get(0).get("lng") + " | " + routes.get(io).get(path.size() - 1).get("lat") + "," + routes.get((io)).get(path.size() - 1).get("lng"));
+                        FirebaseCrashlytics.getInstance().log("routes.get(io) came empty! with " + routes.get(io).get(0).get("lat") + "," + routes.get(io).get(0).get("lng") + " | " + routes.get(io).get(path.size() - 1).get("lat") + "," + routes.get(io).get(path.size() - 1).get("lng"));
                         // Two markers per route, start then end, plus one waypoint marker per
                         // route when waypoint01 is set.
                         startEndRouteMarkers.add(new MarkerOptions().position(new LatLng(Double.parseDouble(routes.get(io).get(0).get("lat")), Double.parseDouble(routes.get(io).get(0).get("lng")))));
-                        startEndRouteMarkers.add(new MarkerOptions().position(new LatLng(Double.parseDouble(routes.get((io)).get(path.size() - 1).get("lat")), Double.parseDouble(routes.get((io)).get(path.size() - 1).get("lng")))));
+                        startEndRouteMarkers.add(new MarkerOptions().position(new LatLng(Double.parseDouble(routes.get(io).get(path.size() - 1).get("lat")), Double.parseDouble(routes.get(io).get(path.size() - 1).get("lng")))));
                         FirebaseCrashlytics.getInstance().log("startEndRouteMarkers size: " + startEndRouteMarkers.size());
                         if (waypoint01 != null) {
                             try {
@@ -266,11 +257,7 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
         // Reached after an IOException or a non-200 response. Bounds stay at 0 unless parsing got
         // that far, and no marker list is passed.
         FirebaseCrashlytics.getInstance().log("returning try doInBackground " + startEndRouteMarkers.isEmpty());
-        Double neLat = b_ne_lat;
-        Double neLng = b_ne_lng;
-        Double swLat = b_sw_lat;
-        Double swLng = b_sw_lng;
-        return new QueryResult(neLat, neLng, swLat, swLng);
+        return new QueryResult(b_ne_lat, b_ne_lng, b_sw_lat, b_sw_lng);
     }
 
     @Override
@@ -279,7 +266,7 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
             FirebaseCrashlytics.getInstance().log("startEndRouteMarkers.isEmpty() " + startEndRouteMarkers.isEmpty());
             FirebaseCrashlytics.getInstance().log("result.startendroutemarkers.size() " + result.startendroutemarkers.size());
             // lineOptions here is the polyline of the last route parsed.
-            listener.onTaskCompleted(lineOptions, result.startLat, result.startLng, result.endLat, result.endLng, str_total_km_value, t_dis, t_dur, result.startendroutemarkers, str_origin, str_dest, originCountry, destinationCountry, mContext, arrival_lat, arrival_lon);
+            listener.onTaskCompleted(lineOptions, result.northeastLat, result.northeastLng, result.southwestLat, result.southwestLng, str_total_km_value, t_dis, t_dur, result.startendroutemarkers, str_origin, str_dest, originCountry, destinationCountry, mContext, arrival_lat, arrival_lon);
             dialog.dismiss();
         }else{
             dialog.dismiss();
@@ -312,7 +299,7 @@ public class TheFetchUrl3 extends AsyncTask<String, Integer, QueryResult> {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Toast.makeText(
-                        getContext(TheFetchUrl3.this),
+                        mContext,
                         R.string.connection_lost,
                         Toast.LENGTH_SHORT).show();
             }
