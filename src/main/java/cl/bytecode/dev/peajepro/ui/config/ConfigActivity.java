@@ -274,20 +274,20 @@ public class ConfigActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setSelection(0); //0 is perGallon
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setEnabled(false);
+                    fuelUnitSelectorSpinner.setSelection(0); //0 is perGallon
+                    fuelUnitSelectorSpinner.setEnabled(false);
                 }
                 if (position == 1) {
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setSelection(1); //1 is perLiter
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setEnabled(false);
+                    fuelUnitSelectorSpinner.setSelection(1); //1 is perLiter
+                    fuelUnitSelectorSpinner.setEnabled(false);
                 }
                 if (position == 2) {
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setSelection(1); //1 is perLiter
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setEnabled(false);
+                    fuelUnitSelectorSpinner.setSelection(1); //1 is perLiter
+                    fuelUnitSelectorSpinner.setEnabled(false);
                 }
                 if (position == 3) {
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setSelection(0); //0 is perGallon
-                    ConfigActivity.this.getFuelUnitSelectorSpinner().setEnabled(false);
+                    fuelUnitSelectorSpinner.setSelection(0); //0 is perGallon
+                    fuelUnitSelectorSpinner.setEnabled(false);
                 }
             }
 
@@ -352,12 +352,4 @@ private class CountrySet {
         this.countryCode = k;
     }
 }
-
-    /**
-     * Used by the efficiency listener to reach the fuel-unit spinner.
-     */
-    private Spinner getFuelUnitSelectorSpinner() {
-        return fuelUnitSelectorSpinner;
-    }
-
 }

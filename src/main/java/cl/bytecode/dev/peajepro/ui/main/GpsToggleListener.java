@@ -1,7 +1,6 @@
 package cl.bytecode.dev.peajepro.ui.main;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.widget.CompoundButton;
@@ -29,7 +28,7 @@ class GpsToggleListener implements CompoundButton.OnCheckedChangeListener {
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton mydialog_tollBtn_gps, boolean isChecked) {
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Checking shows the "on" icon before permission is known, so the icon can read "on" while
 		// no location has been fetched.
 		if (isChecked) {
@@ -37,10 +36,10 @@ class GpsToggleListener implements CompoundButton.OnCheckedChangeListener {
 
 			// A permission request is made only when both fine and coarse location are denied;
 			// coarse alone is enough to go on to the fetch.
-			if (ContextCompat.checkSelfPermission(MainActivity.getActivityContext(this.activity),
+			if (ContextCompat.checkSelfPermission(this.activity,
 					Manifest.permission.ACCESS_FINE_LOCATION)
 					!= PackageManager.PERMISSION_GRANTED && ContextCompat
-					.checkSelfPermission(MainActivity.getActivityContext(this.activity),
+					.checkSelfPermission(this.activity,
 							Manifest.permission.ACCESS_COARSE_LOCATION)
 					!= PackageManager.PERMISSION_GRANTED) {
 
@@ -56,12 +55,12 @@ class GpsToggleListener implements CompoundButton.OnCheckedChangeListener {
 				return;
 			} else {
 				// The client is created once and cached on the activity; later checks reuse it.
-				if (MainActivity.getFusedLocationClientOf(this.activity) == null) {
-					MainActivity.setFusedLocationClient(this.activity, LocationServices.getFusedLocationProviderClient(MainActivity.getActivityContext(this.activity)));
+				if (this.activity.fusedLocationClient == null) {
+					this.activity.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this.activity);
 					// Passing the activity scopes the listener, so it is removed when the activity
 					// stops and the callback does not touch a stopped screen.
-					MainActivity.getFusedLocationClientOf(this.activity).getLastLocation()
-							.addOnSuccessListener((Activity) MainActivity.getActivityContext(this.activity),
+					this.activity.fusedLocationClient.getLastLocation()
+							.addOnSuccessListener(this.activity,
 									new OnSuccessListener<Location>() {
 										@Override
 										public void onSuccess(Location location) {
@@ -84,8 +83,8 @@ class GpsToggleListener implements CompoundButton.OnCheckedChangeListener {
 										}
 									});
 				} else {
-					MainActivity.getFusedLocationClientOf(this.activity).getLastLocation()
-							.addOnSuccessListener((Activity) MainActivity.getActivityContext(this.activity),
+					this.activity.fusedLocationClient.getLastLocation()
+							.addOnSuccessListener(this.activity,
 									new OnSuccessListener<Location>() {
 										@Override
 										public void onSuccess(Location location) {

@@ -1,6 +1,5 @@
 package cl.bytecode.dev.peajepro.ui.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -68,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements routeOptionsFilte
     public static ArrayList<String> detectedTollKeys = new ArrayList<>();
     private static MainActivity instance;
 
-    private FusedLocationProviderClient fusedLocationClient;
+    FusedLocationProviderClient fusedLocationClient;
     private AppPreferencesHelper appPreferencesHelper;
     private MainActivityViewModel viewModel;
     private GoogleMap googleMap;
@@ -82,18 +81,6 @@ public class MainActivity extends AppCompatActivity implements routeOptionsFilte
 
     public static MainActivity getInstance() {
         return instance;
-    }
-
-    public static Context getActivityContext(MainActivity activity) {
-        return activity;
-    }
-
-    public static FusedLocationProviderClient getFusedLocationClientOf(MainActivity activity) {
-        return activity.fusedLocationClient;
-    }
-
-    public static void setFusedLocationClient(MainActivity activity, FusedLocationProviderClient client) {
-        activity.fusedLocationClient = client;
     }
 
     @Override
