@@ -57,7 +57,7 @@ public class SampleSlide extends Fragment {
         // below depends on that order.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity().getApplicationContext(),
                 R.array.supported_countries, android.R.layout.simple_spinner_dropdown_item);
-        Spinner spinner = (Spinner) getView().findViewById(R.id.spinner9);
+        Spinner spinner = getView().findViewById(R.id.spinner9);
         spinner.setAdapter(adapter);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

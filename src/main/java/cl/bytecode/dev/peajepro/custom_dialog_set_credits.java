@@ -36,7 +36,7 @@ public class custom_dialog_set_credits extends AppCompatActivity {
         // Without an "amount" extra, both the stored credits and the shown text are 1.
         int amount = getIntent().getIntExtra("amount", 1);
         mainActivityViewModel.setUserCredits(String.valueOf(amount));
-        TextView textview = (TextView) findViewById(R.id.textView40);
+        TextView textview = findViewById(R.id.textView40);
         textview.setText(String.valueOf(amount));
 
         // Touching outside the window closes this dialog-style activity.

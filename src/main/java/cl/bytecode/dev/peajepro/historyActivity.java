@@ -88,7 +88,7 @@ public class historyActivity extends AppCompatActivity implements SimInterface {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                historyDataModel model = (historyDataModel) historyArrayList.get(position);
+                historyDataModel model = historyArrayList.get(position);
             }
         });
     }

@@ -3,7 +3,6 @@ package cl.bytecode.dev.peajepro;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -30,7 +29,6 @@ public class viewPeajesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_peajes);
-        LayoutInflater inflater = getLayoutInflater();
 
         viewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
 
@@ -52,7 +50,7 @@ public class viewPeajesActivity extends AppCompatActivity {
         }
 
 
-        peajeListView = (ListView) findViewById(R.id.peajeList);
+        peajeListView = findViewById(R.id.peajeList);
 
 
         Intent intent = getIntent();

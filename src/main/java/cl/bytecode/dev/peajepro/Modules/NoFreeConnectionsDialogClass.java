@@ -50,7 +50,7 @@ public class NoFreeConnectionsDialogClass extends Dialog {
             }
         });
 
-        description = (TextView) findViewById(R.id.textView30);
+        description = findViewById(R.id.textView30);
         description.setBackgroundColor(Color.TRANSPARENT);
 
     }

@@ -9,8 +9,6 @@ import androidx.annotation.RequiresApi;
 
 import cl.bytecode.dev.peajepro.ui.main.MainActivity;
 
-import java.util.HashMap;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -141,14 +139,12 @@ public class ParsePeajeList extends AsyncTask<String, Integer, String> {
                     continue;
                 }
 
-                // The shared map is written from the background thread; onPostExecute reads its
-                // size on the main thread.
-                HashMap<String, PeajeV2> tH = MainActivity.hm;
-
                 // The arguments follow PeajeV2's order, with the motorbike fare second, before the
                 // car fare.
                 PeajeV2 peaje = new PeajeV2(nombrePeaje, valorMoto, valorPeaje, valorAutocarro, valorBus, valorBus3eje, valorCamion, valorCamion3eje, valorCamion4eje, valorCamion5eje, valorCamion6eje, valorCamion7eje, valorCamion8eje, valorCamion9eje, loc, twitter, radius, isType, about,  country, currency);
-                tH.put(nombrePeaje, peaje);
+                // The shared map is written from the background thread; onPostExecute reads its
+                // size on the main thread.
+                MainActivity.hm.put(nombrePeaje, peaje);
 
             }
         } catch (JSONException e) {

@@ -262,8 +262,6 @@ public class CustomDialogRewardsV5 extends AppCompatActivity{
         rewardButton.setBackgroundResource(R.color.browser_actions_bg_grey);
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        final String userVehicleKeyword2 = userVehicleKeyword;
-
 
             RewardedAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     adRequest, new RewardedAdLoadCallback() {
@@ -272,7 +270,7 @@ public class CustomDialogRewardsV5 extends AppCompatActivity{
                             rewardedAd = ad;
 
                             // ALLOW ONLY MOTOS AND CARROS TO SEE RV
-                            if( "moto".equals(userVehicleKeyword2) || "auto".equals(userVehicleKeyword2) ) {
+                            if( "moto".equals(userVehicleKeyword) || "auto".equals(userVehicleKeyword) ) {
                                 rewardButton.setVisibility(View.VISIBLE);
                             }else{
                                 showUpgradeToPremiumToast(CustomDialogRewardsV5.this);

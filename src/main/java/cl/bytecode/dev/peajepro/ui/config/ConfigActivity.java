@@ -192,9 +192,8 @@ public class ConfigActivity extends AppCompatActivity {
         vehicleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         vehicle_spinner.setAdapter(vehicleAdapter);
 
-        appPreferencesHelper.getUSER_COUNTRY();
-        int userEfficiencyUnit = (int) appPreferencesHelper.getUSER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT();
-        int userFuelUnit = (int) appPreferencesHelper.getUSER_VEHICLE_FUEL_COST_UNIT_SPINNER_OPT();
+        int userEfficiencyUnit = appPreferencesHelper.getUSER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT();
+        int userFuelUnit = appPreferencesHelper.getUSER_VEHICLE_FUEL_COST_UNIT_SPINNER_OPT();
 
         // A value outside 0 to 3 sets nothing and leaves the first entry selected.
         switch (userEfficiencyUnit) {

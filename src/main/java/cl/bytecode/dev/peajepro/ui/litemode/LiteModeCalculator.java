@@ -158,7 +158,7 @@ public class LiteModeCalculator extends AppCompatActivity {
                 // The value is read as seconds. The ISO-8601 form is like "PT1H30M5S", and
                 // substring(2) drops "PT" to show "1H30M5S". Zero seconds shows as "0S".
                 Duration duration = Duration.ofSeconds(liteModeJsonResponse01.getTime());
-                time.setText(String.valueOf(duration.toString().substring(2)));
+                time.setText(duration.toString().substring(2));
             }
         });
     }

@@ -40,12 +40,7 @@ public class MainActivityUseCase {
 		return i;
 	}
 
-	/**
-	 * Returns the caller's list itself; the local list is never returned.
-	 */
 	public static List<MarkerOptions> addMarkerToMap(List<MarkerOptions> markerOptions) {
-		List<MarkerOptions> markers = new ArrayList<>();
-
 		return markerOptions;
 	}
 

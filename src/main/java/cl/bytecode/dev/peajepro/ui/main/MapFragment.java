@@ -114,7 +114,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         super.onCreate(savedInstanceState);
 
         // Scoping to the activity shares one view model with the activity and its other fragments.
-        viewModel = new ViewModelProvider(requireActivity()).get((MainActivityViewModel.class));
+        viewModel = new ViewModelProvider(requireActivity()).get(MainActivityViewModel.class);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The field gets a helper here however the fragment was built. It reads the container's
         // context, so the container must be non-null.
-        appPreferencesHelper = new cl.bytecode.dev.peajepro.data.local.prefs.AppPreferencesHelper(container.getContext());
+        appPreferencesHelper = new AppPreferencesHelper(container.getContext());
 
         View view = inflater.inflate(R.layout.fragment_map, container, false);
 
@@ -160,13 +160,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
         // The map must be declared as a child fragment with id mapXx in fragment_map. onMapReady
         // runs later, once the map is ready.
-        mapFragment =(SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapXx);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.mapXx);
         mapFragment.getMapAsync(this);
 
 
 
         MapsInitializer.initialize(getActivity());
-        ImageView iconVehicleImg = (ImageView) view.findViewById(R.id.ImgVehicleIcon);
+        ImageView iconVehicleImg = view.findViewById(R.id.ImgVehicleIcon);
         // Unknown keywords fall to the pickup icon. A null keyword would throw, since a string
         // switch dereferences its value.
         switch (appPreferencesHelper.getUSER_VEHICLE_KEYWORD()) {
@@ -215,7 +215,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         }
 
 
-        FloatingActionButton whatsappshare = (FloatingActionButton) view.findViewById((R.id.fabWhatsappshare));
+        FloatingActionButton whatsappshare = view.findViewById(R.id.fabWhatsappshare);
         whatsappshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -233,7 +233,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         });
 
 
-        FloatingActionButton minSnack = (FloatingActionButton) view.findViewById((R.id.fabResetScrollCoordinator));
+        FloatingActionButton minSnack = view.findViewById(R.id.fabResetScrollCoordinator);
 
         minSnack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -260,7 +260,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
 
 
-        TextView routeEfficiencyTxtView = (TextView) view.findViewById(R.id.textView6);
+        TextView routeEfficiencyTxtView = view.findViewById(R.id.textView6);
 
         float USER_VEHICLE_EFFICIENCY_UNIT = appPreferencesHelper.getUSER_VEHICLE_EFFICIENCY_UNIT();
         int USER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT = appPreferencesHelper.getUSER_VEHICLE_EFFICIENCY_UNIT_SPINNER_OPT();
@@ -293,7 +293,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             }
         });
 
-        Button goToTurnByTurn = (Button) view.findViewById(R.id.buttonTurnByTurn);
+        Button goToTurnByTurn = view.findViewById(R.id.buttonTurnByTurn);
         goToTurnByTurn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -325,7 +325,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             }
         });
 
-        Button toFavs = (Button) view.findViewById(R.id.button4);
+        Button toFavs = view.findViewById(R.id.button4);
         toFavs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -358,7 +358,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         });
 
 
-        FloatingActionButton fabOpenFilterMenu = (FloatingActionButton) view.findViewById((R.id.fabOpenFilterMenu));
+        FloatingActionButton fabOpenFilterMenu = view.findViewById(R.id.fabOpenFilterMenu);
         fabOpenFilterMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
