@@ -46,13 +46,12 @@ public class LiteModeCalculatorViewModel extends AndroidViewModel implements ILi
     }
 
     /**
-     * The names do not match their contents: CULAVersionURLLOCATIONID holds "?origin=" and origin
-     * holds "&destination=". With endpoint E, origin A, destination B and country Chile, the URL
-     * is E?origin=A&destination=B&vehicle=car&cntry=Chile, with A and B URL-encoded.
+     * With endpoint E, origin A, destination B and country Chile, the URL is
+     * E?origin=A&destination=B&vehicle=car&cntry=Chile, with A and B URL-encoded.
      */
     public void send_best_route_request_lite(String terminal_data_origin, String destination_data_in_terminal, String HereCulaEndPoint, String usr_Country) {
-        String CULAVersionURLLOCATIONID = "?origin=";
-        String origin = "&destination=";
+        String originParameter = "?origin=";
+        String destinationParameter = "&destination=";
         String vehicle = "&vehicle=car";
         String country_settings = "&cntry=";
 
@@ -60,9 +59,9 @@ public class LiteModeCalculatorViewModel extends AndroidViewModel implements ILi
 
         urlList.add(
                 HereCulaEndPoint +
-                        CULAVersionURLLOCATIONID +
+                        originParameter +
                         Uri.encode(terminal_data_origin) +
-                        origin +
+                        destinationParameter +
                         Uri.encode(destination_data_in_terminal) +
                         vehicle +
                         country_settings +
@@ -70,13 +69,13 @@ public class LiteModeCalculatorViewModel extends AndroidViewModel implements ILi
 
         // Index 0 must be the origin name and index 1 the destination name. The task reads them in
         // that order.
-        List<String> usr_request_fw_cgm = new ArrayList<>();
-        usr_request_fw_cgm.add(terminal_data_origin);//origen nombre
-        usr_request_fw_cgm.add(destination_data_in_terminal);// destino nombre
-        TheLiteModeFetchUrl _urlLite = new TheLiteModeFetchUrl(this, getApplication().getBaseContext());
+        List<String> placeNames = new ArrayList<>();
+        placeNames.add(terminal_data_origin);//origen nombre
+        placeNames.add(destination_data_in_terminal);// destino nombre
+        TheLiteModeFetchUrl liteFetchTask = new TheLiteModeFetchUrl(this, getApplication().getBaseContext());
         // The task reads lists[0].get(0) as the URL and lists[1] as the names. The third argument
         // is not read.
-        _urlLite.execute(urlList, usr_request_fw_cgm, null);
+        liteFetchTask.execute(urlList, placeNames, null);
     }
 
     @Override

@@ -36,11 +36,11 @@ public class TheLiteModeFetchUrl extends AsyncTask<List<String>, Integer, String
     @Override
     protected String doInBackground(List<String>... lists) {
         // lists[0] needs at least one entry and lists[1] at least two, or this throws.
-        String result = lists[0].get(0);
+        String requestUrl = lists[0].get(0);
         String usr_road_origen_nombre = lists[1].get(0);
         String usr_road_destino_nombre = lists[1].get(1);
         try {
-            URL url = new URL(result);
+            URL url = new URL(requestUrl);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.connect();
 

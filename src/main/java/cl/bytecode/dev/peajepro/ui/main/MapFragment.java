@@ -63,7 +63,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     private AppPreferencesHelper appPreferencesHelper;
     private FloatingActionButton mOpenFilterMenuFab;
     private routeOptionsFilter2 listener;
-    private FusedLocationProviderClient mLastLocation;
+    private FusedLocationProviderClient fusedLocationClient;
     private AppBarLayout appBarLayout;
     private MainActivityViewModel viewModel;
 
@@ -104,7 +104,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             return true;
         } else {
 
-            mLastLocation = LocationServices.getFusedLocationProviderClient(getContext());
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
         }
         return true;
     }
@@ -233,23 +233,23 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
         });
 
 
-        FloatingActionButton minSnack = view.findViewById(R.id.fabResetScrollCoordinator);
+        FloatingActionButton resetScrollFab = view.findViewById(R.id.fabResetScrollCoordinator);
 
-        minSnack.setOnClickListener(new View.OnClickListener() {
+        resetScrollFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is passed before it flips, so slideCoordinator sees the old state. It
                 // starts false, so the first tap collapses the app bar and rotates the button 180
                 // degrees.
                 if (isExpanded) {
-                    minSnack.animate().rotation(0);
-                    minSnack.setSize(FloatingActionButton.SIZE_MINI);
-                    minSnack.setRippleColor(Color.CYAN);
+                    resetScrollFab.animate().rotation(0);
+                    resetScrollFab.setSize(FloatingActionButton.SIZE_MINI);
+                    resetScrollFab.setRippleColor(Color.CYAN);
                 } else {
 
-                    minSnack.animate().rotation(180);
-                    minSnack.setSize(FloatingActionButton.SIZE_MINI);
-                    minSnack.setRippleColor(Color.LTGRAY);
+                    resetScrollFab.animate().rotation(180);
+                    resetScrollFab.setSize(FloatingActionButton.SIZE_MINI);
+                    resetScrollFab.setRippleColor(Color.LTGRAY);
 
                 }
                 slideCoordinator(isExpanded);
@@ -330,22 +330,22 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             @Override
             public void onClick(View view) {
 
-                String goTurnByTurn = CurrentRoute.getCurrRoute().getOrigin();
-                String toTurnByTurn = CurrentRoute.getCurrRoute().getDestination();
+                String origin = CurrentRoute.getCurrRoute().getOrigin();
+                String destination = CurrentRoute.getCurrRoute().getDestination();
                 String cityName = "";
                 // Nothing is saved and no toast shows unless both ends are set. The city is the
                 // trimmed text after the last comma, so "Av. Uno 123, Temuco" gives "Temuco".
                 // Without a comma it is empty.
-                if (goTurnByTurn != null && toTurnByTurn != null) {
-                    if (goTurnByTurn.contains(",")) {
-                        cityName = goTurnByTurn.substring(goTurnByTurn.lastIndexOf(",") + 1).trim();
+                if (origin != null && destination != null) {
+                    if (origin.contains(",")) {
+                        cityName = origin.substring(origin.lastIndexOf(",") + 1).trim();
                     } else {
                         cityName = "";
                     }
                     // Apostrophes are stripped from both ends before storing. The "#.##" pattern
                     // keeps at most two decimals in the default locale: 1234.567 gives "1234.57"
                     // and 1500.0 gives "1500". The separator may be a comma.
-                    AddData(goTurnByTurn.replace("'", ""), toTurnByTurn.replace("'", ""), String.valueOf(new DecimalFormat("#.##").format(CurrentRoute.getCurrRoute().getTotalCost())), CurrentRoute.getCurrRoute().getDistanceKM(), cityName);
+                    AddData(origin.replace("'", ""), destination.replace("'", ""), new DecimalFormat("#.##").format(CurrentRoute.getCurrRoute().getTotalCost()), CurrentRoute.getCurrRoute().getDistanceKM(), cityName);
                     Toast.makeText(getContext(), getResources().getString(R.string.addedtofav), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -45,7 +45,7 @@ public class AppPreferencesHelper {
     private int USER_CREDITS;
 
     // Geo Layout
-    private String[] mTestArray;
+    private String[] supportedCountries;
     private String USER_COUNTRY;
     /**
      * Kept as a long to match how it is stored. It is narrowed to int when used as an array index.
@@ -182,10 +182,10 @@ public class AppPreferencesHelper {
         // The option indexes this resource array. It must be between 0 and length - 1, or the
         // lookup below throws ArrayIndexOutOfBoundsException after the option has already been
         // saved.
-        mTestArray = context.getResources().getStringArray(R.array.supported_countries);
+        supportedCountries = context.getResources().getStringArray(R.array.supported_countries);
         preferences.edit().putLong(PREF_KEY_USER_COUNTRY_SPINNER_OPT, USER_COUNTRY_SPINNER_OPT).apply();
         // Store the country name matching the selected option
-        setUSER_COUNTRY(mTestArray[(int)USER_COUNTRY_SPINNER_OPT]);
+        setUSER_COUNTRY(supportedCountries[(int)USER_COUNTRY_SPINNER_OPT]);
     }
     public void setUSER_CREDITS(int USER_CREDITS) {
         this.USER_CREDITS = USER_CREDITS;
