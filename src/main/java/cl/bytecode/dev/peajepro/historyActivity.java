@@ -35,7 +35,7 @@ public class historyActivity extends AppCompatActivity implements SimInterface {
     }
 
     @Override
-    public void foo(String mOri, String mDest) {
+    public void returnRoute(String mOri, String mDest) {
         Intent result = new Intent();
         // Result code 101 carries the chosen origin and destination back to the caller; the
         // activity closes immediately afterwards.
@@ -52,8 +52,8 @@ public class historyActivity extends AppCompatActivity implements SimInterface {
 
         ListView list = findViewById(R.id.l1);
         // Set the toolbar color for the history activity
-        Toolbar globalSettings_toolbar = findViewById(R.id.historyToolbar);
-        globalSettings_toolbar.setBackgroundColor(Color.parseColor("#3498db"));
+        Toolbar historyToolbar = findViewById(R.id.historyToolbar);
+        historyToolbar.setBackgroundColor(Color.parseColor("#3498db"));
 
         // get the language used by the android system, if it's es, en, or pt, then change the images.
         String systemLanguage = Locale.getDefault().getLanguage();
@@ -80,8 +80,8 @@ public class historyActivity extends AppCompatActivity implements SimInterface {
                     data.getString(4)));
         }
         data.close();
-        // This activity is passed as the adapter's SimInterface callback, through which foo()
-        // returns a chosen route.
+        // This activity is passed as the adapter's SimInterface callback, through which
+        // returnRoute() hands back a chosen route.
         adapter = new historyCustomAdapter(historyArrayList, getApplicationContext(), this);
         list.setAdapter(adapter);
 

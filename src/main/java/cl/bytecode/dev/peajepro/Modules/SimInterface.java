@@ -1,5 +1,5 @@
 package cl.bytecode.dev.peajepro.Modules;
 
 public interface SimInterface {
-    void foo(String mOri, String mDest);
+    void returnRoute(String mOri, String mDest);
 }

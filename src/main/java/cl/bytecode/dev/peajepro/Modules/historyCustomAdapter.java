@@ -32,7 +32,7 @@ public class historyCustomAdapter extends ArrayAdapter<historyDataModel> {
         ((TextView) convertView.findViewById(R.id.textView8)).setText(route.destination);
         ((TextView) convertView.findViewById(R.id.textView9)).setText("$ " + route.totalCost);
         ((TextView) convertView.findViewById(R.id.textView10)).setText(route.distanceKM + " km");
-        convertView.findViewById(R.id.button2).setOnClickListener(v -> simInterface.foo(route.origin, route.destination));
+        convertView.findViewById(R.id.button2).setOnClickListener(v -> simInterface.returnRoute(route.origin, route.destination));
         return convertView;
     }
 }
