@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements routeOptionsFilte
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MapFragment.newInstance()).commit();
 
         if (appPreferencesHelper.isFirstTime()) {
-            SampleSlide.pref = getSharedPreferences("cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0", MODE_PRIVATE);
+            SampleSlide.pref = getSharedPreferences(AppPreferencesHelper.PREFERENCE_FILE_KEY, MODE_PRIVATE);
             SampleSlide.editor = SampleSlide.pref.edit();
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, SampleSlide.newInstance(R.layout.intro_slide)).commit();
         }

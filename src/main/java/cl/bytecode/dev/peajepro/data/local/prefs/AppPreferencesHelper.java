@@ -16,7 +16,7 @@ public class AppPreferencesHelper {
     private static final String TAG = "AppPreferencesHelper";
 
     // Preferences File Key//////////////////////////////////////////////////////////
-    private static final String PREFERENCE_FILE_KEY = "cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0";
+    public static final String PREFERENCE_FILE_KEY = "cl.bytecode.dev.peajepro.PREFERENCE_FILE_KEY0";
 
     // Preferences Keys///////////////////////////////////////////////////
     private static final String PREF_KEY_IS_FIRST_TIME = "isFirstTime";
